@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     // AlignHorizontal 1 left, 2 right, 3 centre; AlignVertical 1 top, 2 centre, 3 bottom.
@@ -43,6 +44,14 @@ public abstract class AndroidViewComponent implements Component {
 
     public void BackgroundColor(int argb) {
         view.setBackgroundColor(argb);
+    }
+
+    /**
+     * Adds the component's view to a container's layout at automatic size, until the blocks set one.
+     */
+    static void addTo(LinearLayout layout, AndroidViewComponent component) {
+        layout.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     private static int size(int size) {
