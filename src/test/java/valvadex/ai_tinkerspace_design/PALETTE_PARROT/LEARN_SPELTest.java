@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -42,11 +44,13 @@ public class LEARN_SPELTest {
     private static final String[] WORDS = {"RED", "ORANGE", "YELLOW", "GREEN", "BLUE", "PINK", "VIOLET", "BROWN",
             "BLACK", "WHITE"};
 
+    private ActivityController<LEARN_SPEL> controller;
     private LEARN_SPEL screen;
 
     @Before
     public void start() {
-        screen = Robolectric.buildActivity(LEARN_SPEL.class).setup().get();
+        controller = Robolectric.buildActivity(LEARN_SPEL.class).setup();
+        screen = controller.get();
     }
 
     private Image[] pictures() {
@@ -119,6 +123,19 @@ public class LEARN_SPELTest {
             assertEquals(word, text(screen.textbox_name));
             assertEquals(String.join(" -- ", word.split("")) + "-- " + word, spoken());
         }
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheTappedWordAndPicture() {
+        screen.image_blue.getView().performClick();
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        screen = controller.get();
+        assertEquals("BLUE", text(screen.textbox_name));
+        assertEquals(110, width(screen.image_blue));
     }
 
     @Test
