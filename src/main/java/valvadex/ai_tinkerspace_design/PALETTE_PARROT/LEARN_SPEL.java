@@ -625,8 +625,8 @@ public class LEARN_SPEL extends Form implements Runnable {
         // This is the environment for the entire form.
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
         // This is the environment that holds the values of global variables.
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars").toString());
 
         // This is the current instance of the form class.
         LEARN_SPEL = null;
@@ -1533,8 +1533,7 @@ public class LEARN_SPEL extends Form implements Runnable {
      * it.
      */
     public Object lookupInFormEnvironment(Symbol var, Object notFound) {
-        Environment environment = form$Mnenvironment;
-        return (environment != null && environment.isBound(var)) ? form$Mnenvironment.get(var) : notFound;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(var) ? form$Mnenvironment.get(var) : notFound;
     }
 
     /**
@@ -1866,11 +1865,8 @@ public class LEARN_SPEL extends Form implements Runnable {
      * non-symbol argument raises WrongType naming symbol->string.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1889,7 +1885,7 @@ public class LEARN_SPEL extends Form implements Runnable {
             // Names are collected backwards; reverseInPlace below restores argument order.
             names = Pair.make(misc.symbol$To$String(name), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
