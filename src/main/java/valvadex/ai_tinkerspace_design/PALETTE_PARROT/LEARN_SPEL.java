@@ -1608,7 +1608,7 @@ public class LEARN_SPEL extends Form implements Runnable {
      * FALSE. Permission failures and other errors leave it false.
      */
     @Override
-    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] objArr) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         try {
             SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
             boolean result = false;
@@ -1619,7 +1619,7 @@ public class LEARN_SPEL extends Form implements Runnable {
                     Object handler = lookupHandler(componentName, eventName);
                     try {
                         // The event arguments become the handler's argument list.
-                        Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
+                        Scheme.apply.apply2(handler, LList.makeList(args, 0));
                         result = true;
                     } catch (StopBlocksExecution e) {
                         // A StopBlocksExecution counts as handled only when it carries a throw
@@ -1627,14 +1627,14 @@ public class LEARN_SPEL extends Form implements Runnable {
                         if (throw_name.throwName.apply1(e) != Boolean.FALSE) {
                             result = true;
                         }
-                    } catch (PermissionException e2) {
-                        e2.printStackTrace();
+                    } catch (PermissionException e) {
+                        e.printStackTrace();
                         // The form's own PermissionNeeded event goes to the error alert. Any other
                         // event reports the missing permission through PermissionDenied.
                         if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
-                            processException(e2);
+                            processException(e);
                         } else {
-                            PermissionDenied(component, eventName, e2.getPermissionNeeded());
+                            PermissionDenied(component, eventName, e.getPermissionNeeded());
                         }
                     } catch (Throwable th) {
                         // Any other error is logged and shown as an alert, and the result stays
@@ -1658,7 +1658,7 @@ public class LEARN_SPEL extends Form implements Runnable {
      * arguments. A click on image_red with no arguments calls any$Image$Click with (image_red #t).
      */
     @Override
-    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] objArr) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Symbol of the generic handler, e.g. any$Image$Click for a click on any Image.
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(
                 new Object[] {"any$", getSimpleName(component), "$", eventName}));
@@ -1668,7 +1668,7 @@ public class LEARN_SPEL extends Form implements Runnable {
         // Only call the handler if one is defined.
         if (handler != Boolean.FALSE) {
             try {
-                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution unused) {
                 // The blocks asked to stop; nothing more to do.
             } catch (PermissionException e) {
